@@ -1,0 +1,9 @@
+package app.disposable;
+
+/**
+ * A releasable resource. isDisposed reports whether dispose has already taken effect.
+ */
+public interface Disposable {
+    void dispose();
+    boolean isDisposed();
+}
