@@ -1,7 +1,7 @@
 package app.disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
-import helpers.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * The held value doubles as the state: non-null means live, null means disposed.

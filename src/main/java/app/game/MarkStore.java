@@ -3,7 +3,7 @@ package app.game;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,9 +11,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import collection.WordSet;
+import androidx.collection.ArraySet;
 
-import logging.Logger;
+import util.Logger;
 
 /**
  * Process-wide store. Recent and best score records live in the "marks" preferences, and game
@@ -22,7 +22,7 @@ import logging.Logger;
 public class MarkStore {
     SharedPreferences marksPrefs;
     SharedPreferences settingsPrefs;
-    private JsonSerializer serializer = new JsonSerializer();
+    private Gson serializer = new Gson();
     private List recent; //list of ScoreRecord objects
     private ScoreRecord bestRecord;
 
@@ -136,10 +136,10 @@ public class MarkStore {
         return settingsPrefs.getBoolean("isPlayVoice", false);
     }
 
-    public WordSet getWords() {
+    public ArraySet<String> getWords() {
         Set<String> set = settingsPrefs.getStringSet("words", new LinkedHashSet<String>());
 
-        return new WordSet(set);
+        return new ArraySet<>(set);
     }
 
     public void addWord(String word) {

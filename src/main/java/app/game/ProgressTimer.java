@@ -8,16 +8,16 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import app.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import logging.Logger;
+import util.Logger;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Counts a progress bar down over about ten seconds. Keeps a running average of the time used

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import java.util.Random;
 
+import wang.xiunian.randomyear.R;
+
 /**
  * Questions and answers come from two string array resources matched by index.
  */

@@ -52,9 +52,9 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
         ChoiceCorrectAnswerBinding binding = ChoiceCorrectAnswerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        if (o0() != null) {
-            o0().s(true);
-            o0().u(getString(R.string.page_name_memory));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.page_name_memory));
         }
 
         scoreText = binding.scoreText;
@@ -209,9 +209,9 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
                 Logger.debug("failed");
                 onAnswered(false);
                 // delay for next question
-                q2.c_2 observer = new q2.c_2() {
+                io.reactivex.functions.Consumer observer = new io.reactivex.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         showNext((Long) o);
                     }
 
@@ -220,20 +220,20 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
                     }
                 };
 
-                // Fires once after 800 ms, observed through n2.a_2.a(), and then asks the next
+                // Fires once after 800 ms, observed on the main thread, and then asks the next
                 // question.
-                l2.c_2.h(800L, TimeUnit.MILLISECONDS).c(n2.a_2.a()).e(observer);
+                io.reactivex.Observable.timer(800L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
             }
         }
     }
 
     protected void onAnswered(boolean result) {
         if (result) {
-            correctCount.k(correctCount.getValue() + 1);
+            correctCount.setValue(correctCount.getValue() + 1);
         } else {
             animateBackground();
         }
-        totalCount.k(totalCount.getValue() + 1);
+        totalCount.setValue(totalCount.getValue() + 1);
     }
 
     private void animateBackground() {

@@ -32,8 +32,8 @@ public class MarksActivity extends BaseActivity {
         MarksBinding binding = MarksBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        if (o0() != null) {
-            o0().s(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         MarkStore repository = MarkStore.getInstance(getApplicationContext());

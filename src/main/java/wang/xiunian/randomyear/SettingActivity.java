@@ -37,8 +37,8 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (o0() != null) {
-            o0().s(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
 
@@ -53,8 +53,8 @@ public class SettingActivity extends BaseActivity {
 
         // Stored values replace the defaults before the observers are attached, so their first
         // delivery writes back the stored range, not 1-2999.
-        minValue.k("" + repository.getMin());
-        maxValue.k("" + repository.getMax());
+        minValue.setValue("" + repository.getMin());
+        maxValue.setValue("" + repository.getMax());
 
 
         this.maxValue.observe(this, s -> {
@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity {
         binding.wordModeButton.setOnCheckedChangeListener(checkedListener);
         binding.numberModeButton.setOnCheckedChangeListener(checkedListener);
 
-        n.b_2 words = repository.getWords();
+        androidx.collection.ArraySet<String> words = repository.getWords();
 
         wordAdapter = new WordListAdapter(this, words);
         wordAdapter.setLongClickListener(longClickListener);
@@ -179,16 +179,16 @@ public class SettingActivity extends BaseActivity {
     public void onAddWord(View view) {
         final AddWordDialogBinding dialogBinding = AddWordDialogBinding.inflate(getLayoutInflater());
         Dialog dialog = new AlertDialog.Builder(this)
-                .m(dialogBinding.getRoot())
-                .j(R.string.ok, new DialogInterface.OnClickListener() {
+                .setView(dialogBinding.getRoot())
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         String newWord = dialogBinding.wordInput.getText().toString();
                         repository.addWord(newWord);
                         wordAdapter.addWord(newWord);
-                        Snackbar.make(view, R.string.bk_added_message, Snackbar.LENGTH_LONG).V();
+                        Snackbar.make(view, R.string.bk_added_message, Snackbar.LENGTH_LONG).show();
                     }
-                }).a();
+                }).create();
         // Only the OK button or back closes the dialog, and the word is saved only on OK.
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -211,7 +211,7 @@ public class SettingActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke saves the range through the maxValue observer, so the OK button
                 // has nothing left to apply.
-                maxValue.k(s.toString());
+                maxValue.setValue(s.toString());
             }
 
             @Override
@@ -229,7 +229,7 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same for the minimum, through the minValue observer.
-                minValue.k(s.toString());
+                minValue.setValue(s.toString());
             }
 
             @Override
@@ -239,12 +239,12 @@ public class SettingActivity extends BaseActivity {
         });
 
         Dialog dialog = new AlertDialog.Builder(this)
-                .m(rangeBinding.getRoot())
-                .j(R.string.ok, new DialogInterface.OnClickListener() {
+                .setView(rangeBinding.getRoot())
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                     }
-                }).a();
+                }).create();
         dialog.show();
     }
 }

@@ -1,0 +1,13 @@
+package wang.xiunian.randomyear;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The screens' common base.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    public BaseActivity getActivity() {
+        return this;
+    }
+}
