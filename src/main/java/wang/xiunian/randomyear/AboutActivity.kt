@@ -47,12 +47,12 @@ class AboutActivity : BaseActivity() {
 				if (!isSpontaneous) {
 					setCancelable(false)
 					setCanceledOnTouchOutside(false)
-					r().O0(false)
+					behavior.isHideable = false
 				}
-				r().V0(true)
-				r().W0(3)
-				r().J0(false)
-				r().P0(peekHeight)
+				behavior.skipCollapsed = true
+				behavior.state = 3
+				behavior.isDraggable = false
+				behavior.peekHeight = peekHeight
 				val view = ComposeView(context).apply {
 					setContent {
 						val rememberSheetState = rememberScrollState()
@@ -61,7 +61,7 @@ class AboutActivity : BaseActivity() {
 						// passes true only while content is at the top.
 						LaunchedEffect(currentState) {
 							if (isSpontaneous) {
-								r().J0(rememberSheetState.value == 0)
+								behavior.isDraggable = rememberSheetState.value == 0
 							}
 						}
 						PopupSurface.render {
