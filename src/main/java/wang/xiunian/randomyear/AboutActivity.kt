@@ -79,9 +79,6 @@ class AboutActivity : BaseActivity() {
 					findViewById<View>(R.id.container)?.setBackgroundColor(Color.TRANSPARENT)
 				}
 				setContentView(view)
-				// AppCompatDialog 1.6.1's setContentView skips ComponentDialog's, which gives the window
-				// the lifecycle and saved-state owners that the ComposeView needs once attached.
-				initializeViewTreeOwners()
 			}
 			sheet.show()
 		}

@@ -51,6 +51,9 @@ public class AboutActivityTest {
         collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertEquals("Privacy policy", text(texts.get(0)));
         assertTrue(text(texts.get(1)).contains("contact@numbers-app.example"));
+        sheet.cancel();
+        idle();
+        assertFalse(sheet.isShowing());
     }
 
     @Test
