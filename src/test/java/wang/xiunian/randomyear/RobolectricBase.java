@@ -8,12 +8,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import app.game.ClickThrottle;
 import app.game.MarkStore;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 /**
- * Each test starts as a new process would: no MarkStore yet, and RxJava's timers on a test clock.
+ * Each test starts as a new process would: no MarkStore yet, no earlier tap for ClickThrottle, and
+ * RxJava's timers on a test clock.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class RobolectricBase {
@@ -22,6 +24,9 @@ public abstract class RobolectricBase {
     @Before
     public void newProcess() throws Exception {
         restartProcess();
+        Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> clock);
     }
