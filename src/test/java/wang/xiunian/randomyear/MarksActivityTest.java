@@ -1,6 +1,7 @@
 package wang.xiunian.randomyear;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -49,6 +50,8 @@ public class MarksActivityTest extends RobolectricBase {
         assertEquals("  2s", text(list, 0, R.id.timeUsed));
         assertEquals("  1.5s", text(list, 1, R.id.timeUsed));
         assertEquals(store().getBestRecord().date, text(list, 1, R.id.title));
+        shadowOf(marks).clickMenuItem(android.R.id.home);
+        assertTrue(marks.isFinishing());
     }
 
     @Test

@@ -78,6 +78,12 @@ public class SettingActivityTest extends RobolectricBase {
         list.getChildAt(0).performLongClick();
         assertFalse(store().getWords().contains("seven"));
         assertEquals(0, list.getAdapter().getCount());
+
+        shadowOf(activity).clickMenuItem(R.id.menu_about);
+        assertEquals(AboutActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
