@@ -58,8 +58,9 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
         }
 
         scoreText = binding.scoreText;
-        // The score is redrawn only when correctCount changes; showScore reads both counts itself.
+        // The score is redrawn when either count changes; showScore reads both counts itself.
         correctCount.observe(this, integer -> showScore(integer));
+        totalCount.observe(this, integer -> showScore(integer));
 
         repository = MarkStore.getInstance(getApplicationContext());
 

@@ -78,6 +78,8 @@ public class MainActivity extends BaseActivity {
         model.getRunning().setValue(false);
         timer.cancel();
         ScoreRecord record = timer.createRecord();
+        // A round with no timed number has no time to save.
+        if (record.attempts == 0) return;
         MarkStore.getInstance(getApplicationContext()).addRecord(record, roundRecord, true);
         roundRecord = record;
     }

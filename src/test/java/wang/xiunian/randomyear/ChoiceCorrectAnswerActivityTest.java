@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -78,11 +79,13 @@ public class ChoiceCorrectAnswerActivityTest extends RobolectricBase {
         assertEquals(1, (int) quiz.correctCount.getValue());
         assertEquals(1, (int) quiz.totalCount.getValue());
         assertEquals(2, spoken().size());
+        TextView score = quiz.findViewById(R.id.scoreText);
+        assertEquals("Correct 1 of 1", score.getText().toString());
 
         tap(quiz, answerIndex(quiz) == 0 ? 1 : 0);
         assertEquals(1, (int) quiz.correctCount.getValue());
         assertEquals(2, (int) quiz.totalCount.getValue());
-        View score = quiz.findViewById(R.id.scoreText);
+        assertEquals("Correct 1 of 2", score.getText().toString());
         assertEquals(quiz.getColor(0x7f060036), ((ColorDrawable) score.getBackground()).getColor());
         clock.advanceTimeBy(799, TimeUnit.MILLISECONDS);
         shadowOf(Looper.getMainLooper()).idle();

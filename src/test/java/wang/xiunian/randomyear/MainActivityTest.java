@@ -2,6 +2,7 @@ package wang.xiunian.randomyear;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -43,5 +44,17 @@ public class MainActivityTest extends RobolectricBase {
         assertEquals(2, record.attempts);
         assertEquals(380, record.score);
         assertEquals(380, store().getBestRecord().score);
+    }
+
+    @Test
+    public void roundWithNoTapSavesNoRecord() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView start = activity.findViewById(R.id.startButton);
+        start.performClick();
+        start.performClick();
+        // The count-down still runs out after the stop, and ends the round once more.
+        clock.advanceTimeBy(11, TimeUnit.SECONDS);
+        assertEquals(0, store().getRecent().size());
+        assertNull(store().getBestRecord());
     }
 }
