@@ -50,9 +50,8 @@ public class ProgressTimer {
     }
 
     public void cancel() {
-        // started is set only when the first sample is recorded, so cancel does nothing before
-        // then.
-        if(started == 0) return;
+        // Nothing runs before the first start, so cancel does nothing before then.
+        if(subscription == null) return;
         progressBar.setProgress(0);
         if (subscription != null)
             subscription.dispose();

@@ -50,12 +50,14 @@ public class ProgressTimerTest extends RobolectricBase {
     }
 
     @Test
-    public void cancelStopsTheCountDownOnceASampleIsTaken() {
+    public void cancelStopsTheCountDownBeforeAndAfterASample() {
         bar.setMax(1000);
         timer.start();
-        timer.cancel(); // no sample yet: the count-down goes on
+        timer.cancel(); // no sample yet
         after(220);
-        assertEquals(980, bar.getProgress());
+        assertEquals(0, bar.getProgress());
+        timer.start();
+        after(220);
         timer.start();
         timer.cancel();
         assertEquals(0, bar.getProgress());

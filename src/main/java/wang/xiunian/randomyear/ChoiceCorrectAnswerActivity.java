@@ -201,7 +201,8 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
         @Override
         public void onItemClick(AdapterView adapterView, View view, int i, long l) {
             // A correct answer moves on at once; a wrong one flashes the score background and
-            // waits 800 ms before the next question.
+            // waits 800 ms before the next question, with the list disabled so that no tap counts.
+            if (!adapterView.isEnabled()) return;
             if (question.getCorrectIndex() == i) {
                 Logger.debug("success");
                 onAnswered(true);
@@ -209,6 +210,7 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
             } else {
                 Logger.debug("failed");
                 onAnswered(false);
+                adapterView.setEnabled(false);
                 // delay for next question
                 io.reactivex.functions.Consumer observer = new io.reactivex.functions.Consumer() {
                     @Override
@@ -217,6 +219,7 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
                     }
 
                     public void showNext(Long aLong) {
+                        adapterView.setEnabled(true);
                         nextQuestion(ChoiceCorrectAnswerActivity.this);
                     }
                 };

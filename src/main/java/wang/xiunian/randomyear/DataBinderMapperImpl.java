@@ -122,4 +122,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The inverse of the tag checks above: a "layout/<name>_0" tag gives that layout's id, and any
+    // other tag 0.
+    switch (String.valueOf(tag)) {
+      case "layout/activity_about_0": return R.layout.activity_about;
+      case "layout/activity_choice_correct_answer_0": return R.layout.activity_choice_correct_answer;
+      case "layout/activity_main_0": return R.layout.activity_main;
+      case "layout/activity_marks_0": return R.layout.activity_marks;
+      case "layout/activity_setting_0": return R.layout.activity_setting;
+      case "layout/add_word_0": return R.layout.add_word;
+      case "layout/alert_range_0": return R.layout.alert_range;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only BR's _all, id 0, has a name here.
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -87,6 +87,7 @@ public class ChoiceCorrectAnswerActivityTest extends RobolectricBase {
         assertEquals(2, (int) quiz.totalCount.getValue());
         assertEquals("Correct 1 of 2", score.getText().toString());
         assertEquals(quiz.getColor(0x7f060036), ((ColorDrawable) score.getBackground()).getColor());
+        tap(quiz, answerIndex(quiz)); // ignored while it waits
         clock.advanceTimeBy(799, TimeUnit.MILLISECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, spoken().size());
@@ -94,5 +95,7 @@ public class ChoiceCorrectAnswerActivityTest extends RobolectricBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(3, spoken().size());
         assertEquals(quiz.getColor(0x7f060030), ((ColorDrawable) score.getBackground()).getColor());
+        tap(quiz, answerIndex(quiz));
+        assertEquals("Correct 2 of 3", score.getText().toString());
     }
 }

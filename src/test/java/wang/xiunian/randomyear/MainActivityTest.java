@@ -52,7 +52,7 @@ public class MainActivityTest extends RobolectricBase {
         TextView start = activity.findViewById(R.id.startButton);
         start.performClick();
         start.performClick();
-        // The count-down still runs out after the stop, and ends the round once more.
+        // The stop ends the count-down too, so nothing ends the round again.
         clock.advanceTimeBy(11, TimeUnit.SECONDS);
         assertEquals(0, store().getRecent().size());
         assertNull(store().getBestRecord());
