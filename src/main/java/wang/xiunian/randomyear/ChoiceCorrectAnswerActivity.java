@@ -136,10 +136,10 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
             List<String> optionList = new ArrayList<>(Arrays.asList(others));
             // Example: with three others, nextInt(4) gives 0..3, and a 2 yields [o0, o1, answer,
             // o2]. A source may return fewer others; with none, the answer sits alone at index 0.
-            int corret = correctIndex = new Random().nextInt(others.length + 1);
+            correctIndex = new Random().nextInt(others.length + 1);
             // The array has exactly the final size, so toArray fills it in place.
             options = new String[others.length + 1];
-            optionList.add(corret, answer);
+            optionList.add(correctIndex, answer);
             options = optionList.toArray(options);
         }
 
@@ -206,7 +206,7 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
             if (question.getCorrectIndex() == i) {
                 Logger.debug("success");
                 onAnswered(true);
-                nextQuestion(ChoiceCorrectAnswerActivity.this);
+                askQuestion();
             } else {
                 Logger.debug("failed");
                 onAnswered(false);
@@ -220,7 +220,7 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
 
                     public void showNext(Long aLong) {
                         adapterView.setEnabled(true);
-                        nextQuestion(ChoiceCorrectAnswerActivity.this);
+                        askQuestion();
                     }
                 };
 
@@ -242,38 +242,30 @@ public class ChoiceCorrectAnswerActivity extends BaseActivity {
 
     private void animateBackground() {
         // The score text background fades between the two resource colours over 1400 ms.
-        ValueAnimator timer = ValueAnimator.ofObject(ArgbEvaluator.getInstance(),
-                getResources().getColor(2131099702), getResources().getColor(2131099696));
-        timer.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator animator = ValueAnimator.ofObject(ArgbEvaluator.getInstance(),
+                getResources().getColor(R.color.alert), getResources().getColor(R.color.score_background));
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 int curColor = (Integer) valueAnimator.getAnimatedValue();
-                getScoreText(ChoiceCorrectAnswerActivity.this).setBackgroundColor(curColor);
+                scoreText.setBackgroundColor(curColor);
             }
         });
 
-        timer.setDuration(1400L);
-        timer.start();
-    }
-
-    private static TextView getScoreText(ChoiceCorrectAnswerActivity choiceCorrectAnswerActivity) {
-        return choiceCorrectAnswerActivity.scoreText;
-    }
-
-    private static void nextQuestion(ChoiceCorrectAnswerActivity activity) {
-        activity.askQuestion();
+        animator.setDuration(1400L);
+        animator.start();
     }
 
     private void askQuestion() {
-        // exs[0] is the correct option and exs[1] the text spoken; RandomWordPicker returns the
+        // pair[0] is the correct option and pair[1] the text spoken; RandomWordPicker returns the
         // same word for both.
-        String[] exs = picker.nextPair();
+        String[] pair = picker.nextPair();
 
-        questionAdapter.setQuestion(new Question(exs[0], picker));
+        questionAdapter.setQuestion(new Question(pair[0], picker));
 
         // A speech failure is only printed, and the question stays on screen.
         try {
-            speakWord(exs[1]);
+            speakWord(pair[1]);
         } catch (Exception e) {
             e.printStackTrace();
         }

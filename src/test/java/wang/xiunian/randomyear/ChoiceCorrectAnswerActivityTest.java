@@ -86,7 +86,7 @@ public class ChoiceCorrectAnswerActivityTest extends RobolectricBase {
         assertEquals(1, (int) quiz.correctCount.getValue());
         assertEquals(2, (int) quiz.totalCount.getValue());
         assertEquals("Correct 1 of 2", score.getText().toString());
-        assertEquals(quiz.getColor(0x7f060036), ((ColorDrawable) score.getBackground()).getColor());
+        assertEquals(quiz.getColor(R.color.alert), ((ColorDrawable) score.getBackground()).getColor());
         tap(quiz, answerIndex(quiz)); // ignored while it waits
         clock.advanceTimeBy(799, TimeUnit.MILLISECONDS);
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,7 +94,7 @@ public class ChoiceCorrectAnswerActivityTest extends RobolectricBase {
         clock.advanceTimeBy(1, TimeUnit.MILLISECONDS);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(3, spoken().size());
-        assertEquals(quiz.getColor(0x7f060030), ((ColorDrawable) score.getBackground()).getColor());
+        assertEquals(quiz.getColor(R.color.score_background), ((ColorDrawable) score.getBackground()).getColor());
         tap(quiz, answerIndex(quiz));
         assertEquals("Correct 2 of 3", score.getText().toString());
     }
