@@ -41,8 +41,8 @@ public class MarksActivity extends BaseActivity {
         if (record != null) {
             // Dividing by 1000 always gives an exact decimal, so divide() without a scale can't
             // throw; 12345 shows as "  12.345s". Without a best record the label stays unchanged.
-            BigDecimal onlineTime = new BigDecimal(record.score).divide(new BigDecimal(1000));
-            binding.bestTime.append(String.format("  %1$ss", onlineTime));
+            BigDecimal seconds = new BigDecimal(record.score).divide(new BigDecimal(1000));
+            binding.bestTime.append(String.format("  %1$ss", seconds));
         }
 
         RecyclerView recyclerView = binding.marksList;
@@ -79,8 +79,8 @@ public class MarksActivity extends BaseActivity {
 
         public MarksViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.title);
-            timeView = (TextView) itemView.findViewById(R.id.timeUsed);
+            titleView = itemView.findViewById(R.id.title);
+            timeView = itemView.findViewById(R.id.timeUsed);
         }
     }
 
@@ -92,8 +92,8 @@ public class MarksActivity extends BaseActivity {
 
         private List items = new ArrayList<>();
 
-        MarksAdapter(List i) {
-            items = i;
+        MarksAdapter(List records) {
+            items = records;
         }
 
         @Override
@@ -110,10 +110,10 @@ public class MarksActivity extends BaseActivity {
         public void bindItem(MarksViewHolder holder, int position) {
             ScoreRecord record = (ScoreRecord) items.get(position);
             // Same conversion as the best time: 1500 becomes "  1.5s".
-            BigDecimal onlineTime = new BigDecimal(record.score).divide(new BigDecimal(1000));
-            holder.timeView.setText(String.format("  %1$ss", onlineTime));
+            BigDecimal seconds = new BigDecimal(record.score).divide(new BigDecimal(1000));
+            holder.timeView.setText(String.format("  %1$ss", seconds));
 
-            holder.titleView.setText(((ScoreRecord) items.get(position)).date);
+            holder.titleView.setText(record.date);
         }
 
         @Override
