@@ -29,8 +29,8 @@ public class MarkStore {
     private static MarkStore instance;
 
     private MarkStore(Context context) {
-        marksPrefs = context.getSharedPreferences("marks", 0);
-        settingsPrefs = context.getSharedPreferences("setting", 0);
+        marksPrefs = context.getSharedPreferences("marks", Context.MODE_PRIVATE);
+        settingsPrefs = context.getSharedPreferences("setting", Context.MODE_PRIVATE);
         load();
     }
 
@@ -48,7 +48,7 @@ public class MarkStore {
         // Missing or empty stored data leaves recent as an empty list, never null.
         String recentData = marksPrefs.getString("recent10", null);
         if(recentData != null) {
-            ScoreRecord[] records = (serializer.fromJson(recentData, ScoreRecord[].class));
+            ScoreRecord[] records = serializer.fromJson(recentData, ScoreRecord[].class);
             if(records != null && records.length > 0) {
                 recent = new ArrayList<>(Arrays.asList(records));
             } else
@@ -84,7 +84,7 @@ public class MarkStore {
         editor.apply();
     }
 
-    public synchronized void addRecord(ScoreRecord r, ScoreRecord prev, boolean resultDeleted) {
+    public synchronized void addRecord(ScoreRecord r, ScoreRecord prev, boolean persist) {
         if (prev != null) {
             boolean removed = recent.remove(prev);
             if (removed) {
@@ -99,8 +99,8 @@ public class MarkStore {
                 recent.remove(i);
 
         }
-        // Changes are persisted only when resultDeleted is true. Otherwise they stay in memory.
-        if(resultDeleted)
+        // Changes are persisted only when persist is true. Otherwise they stay in memory.
+        if(persist)
             save(r);
     }
 

@@ -67,7 +67,7 @@ public class ProgressTimer {
         // before the restart.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
-            int progress = (progressBar.getProgress());
+            int progress = progressBar.getProgress();
             // Each tick lowers the bar by 2 and lasts 20 ms, so one unit is 10 ms. A drop of 150
             // units gives 1500.
             progress = (progressBar.getMax() - progress) * 10;

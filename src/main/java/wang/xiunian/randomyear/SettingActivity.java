@@ -111,10 +111,10 @@ public class SettingActivity extends BaseActivity {
 
     private CompoundButton.OnCheckedChangeListener checkedListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Unchecks are ignored, so clearing the other buttons below doesn't change the test
             // type.
-            if (!b) return;
+            if (!isChecked) return;
 
             // The button being handled is cleared too and rechecked at the end; CompoundButton
             // doesn't notify a button again from inside its own listener, so this doesn't recurse.
