@@ -8,6 +8,7 @@ import android.view.View
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.AboutBinding
 import popup.PopupSurface
@@ -50,23 +51,23 @@ class AboutActivity : BaseActivity() {
 					behavior.isHideable = false
 				}
 				behavior.skipCollapsed = true
-				behavior.state = 3
+				behavior.state = BottomSheetBehavior.STATE_EXPANDED
 				behavior.isDraggable = false
 				behavior.peekHeight = peekHeight
 				val view = ComposeView(context).apply {
 					setContent {
-						val rememberSheetState = rememberScrollState()
-						val currentState = rememberSheetState.value
+						val scrollState = rememberScrollState()
+						val scrollOffset = scrollState.value
 						// Keyed on the scroll offset, so it re-runs on every scroll change and
 						// passes true only while content is at the top.
-						LaunchedEffect(currentState) {
+						LaunchedEffect(scrollOffset) {
 							if (isSpontaneous) {
-								behavior.isDraggable = rememberSheetState.value == 0
+								behavior.isDraggable = scrollState.value == 0
 							}
 						}
 						PopupSurface.render {
 							bottomSheetContent(
-								rememberSheetState,
+								scrollState,
 								if (onDismiss != null) {
 									{ shouldDismiss -> dismissAndNotify(this@sheet, onDismiss, shouldDismiss) }
 								} else null
